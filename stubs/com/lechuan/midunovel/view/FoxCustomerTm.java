@@ -1,5 +1,4 @@
-// Stand-in for the TuiA ad SDK's interactive ad (an ad service, not rebuilt): every load gets an
-// ad at a localhost URL, and an opened page is closed later with a score of 10.
+// Stand-in for the TuiA ad SDK's interactive ad (an ad service, not rebuilt).
 package com.lechuan.midunovel.view;
 
 import android.app.Activity;

@@ -11,9 +11,7 @@ import java.util.Map;
 import sdk.tuia.TuiAInterSDK;
 import sdk.tuia.TuiASDK;
 
-/**
- * The game's launcher activity: it hands itself to both ad classes, which report through tdReport.
- */
+/** The game's launcher activity: it starts both ad classes, which report through tdReport. */
 public class UnityPlayerActivity extends Activity {
     private static Activity activity;
 
@@ -32,7 +30,6 @@ public class UnityPlayerActivity extends Activity {
         super.onDestroy();
     }
 
-    //数据上报
     public static void tdReport(String eventId, String label, String key, String value) {
         Map<String, Object> map = new HashMap<>();
         map.put(key, value);

@@ -4,7 +4,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -18,8 +17,7 @@ public class UnityHostExample {
     public void run() {
         ShadowLog.stream = System.out;
         String userID = System.getProperty("userID", "player1");
-        ActivityController<UnityPlayerActivity> controller =
-                Robolectric.buildActivity(UnityPlayerActivity.class).setup();
+        var controller = Robolectric.buildActivity(UnityPlayerActivity.class).setup();
         TuiASDK.loadAD(userID);
         TuiASDK.showAD();
         ShadowLooper.idleMainLooper();
