@@ -53,8 +53,9 @@ public class TuiAAdsTest {
         ShadowLooper.idleMainLooper();
         assertEquals("icon=show load=load load=success icon=click icon=close icon=show load=load load=success ",
                 reports("HuDong"));
-        assertEquals(10, reward().getInt("gold"));
-        assertEquals("true", reward().getString("result"));
+        JSONObject reward = reward();
+        assertEquals(10, reward.getInt("gold"));
+        assertEquals("true", reward.getString("result"));
     }
 
     @Test
