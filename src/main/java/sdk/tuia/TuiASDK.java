@@ -57,16 +57,19 @@ public class TuiASDK {
                 UnityPlayerActivity.tdReport("HuDong", "互动广告", "icon", "close");
 
                 // The close flag is turned into a Bundle, and its "score" value is sent to Unity
-                // as the "gold" reward.
+                // as the "gold" reward; a flag without a numeric score sends none.
                 if(!FoxBaseCommonUtils.isEmpty(flag))
                 {
                     Bundle bun = CommonUtil.strings2Bundle(flag);
                     String str = CommonUtil.getValueWithDefaultValue(bun, "score", "");
                     Log.d("推啊广告", "str:" + str);
                     Bundle bundle = new Bundle();
-                    bundle.putInt("gold", Integer.parseInt(str));
-                    bundle.putString("result", "true");
-                    UnitySdk.sendMessage("tuiaReward", bundle);
+                    try {
+                        bundle.putInt("gold", Integer.parseInt(str));
+                        bundle.putString("result", "true");
+                        UnitySdk.sendMessage("tuiaReward", bundle);
+                    } catch (NumberFormatException e) {
+                    }
                 }
                 // Requests the next ad after the page closes, reusing the last userID. showAD
                 // cleared isLoaded, so this triggers a fresh load.

@@ -77,8 +77,9 @@ public class TuiAAdsTest {
     @Test
     public void theCloseFlagsScoreIsTheGoldAndAnEmptyFlagStillLoadsTheNextAd() throws Exception {
         listener.onAdActivityClose("");
+        listener.onAdActivityClose("score=");
         assertTrue(ShadowLog.getLogsForTag("Unity").isEmpty());
-        assertEquals("icon=close icon=show load=load load=success ", reports("HuDong"));
+        assertEquals("icon=close icon=show load=load load=success icon=close icon=show ", reports("HuDong"));
         listener.onAdActivityClose("score=25&x=1");
         assertEquals(25, reward().getInt("gold"));
     }
