@@ -22,14 +22,14 @@ import com.lechuan.midunovel.view.video.bean.FoxResponseBean;
 public class TuiASDK {
     private static boolean isLoaded;
 
-    private static FoxCustomerTm mOxCustomerTm;
+    private static FoxCustomerTm mFoxCustomerTm;
     private static FoxResponseBean.DataBean mDataBean;
 
     public static void init(Activity activity) {
 
-        mOxCustomerTm = new FoxCustomerTm(activity);
+        mFoxCustomerTm = new FoxCustomerTm(activity);
 
-        mOxCustomerTm.setAdListener(new FoxNsTmListener() {
+        mFoxCustomerTm.setAdListener(new FoxNsTmListener() {
             @Override
             public void onReceiveAd(String str) {
                 Log.d("推啊广告", "onReceiveAd:" + str);
@@ -84,27 +84,27 @@ public class TuiASDK {
         TuiASDK.userID = userID;
         // Exposure and the "show" report are sent on every call, even when an ad is already
         // cached.
-        mOxCustomerTm.adExposed();
+        mFoxCustomerTm.adExposed();
         UnityPlayerActivity.tdReport("HuDong", "互动广告", "icon", "show");
         if(!isLoaded)
         {
             UnityPlayerActivity.tdReport("HuDong", "互动广告", "load", "load");
-            mOxCustomerTm.loadAd(330673, userID);
+            mFoxCustomerTm.loadAd(330673, userID);
         }
     }
 
     public static void showAD()
     {
         // Nothing opens until a response carrying an activity URL has arrived.
-        if(mOxCustomerTm == null || mDataBean == null || FoxBaseCommonUtils.isEmpty(mDataBean.getActivityUrl()))
+        if(mFoxCustomerTm == null || mDataBean == null || FoxBaseCommonUtils.isEmpty(mDataBean.getActivityUrl()))
         {
             return;
         }
 
-        mOxCustomerTm.adClicked();
+        mFoxCustomerTm.adClicked();
         UnityPlayerActivity.tdReport("HuDong", "互动广告", "icon", "click");
         // 进入推啊活动页发奖
-        mOxCustomerTm.openFoxActivity(mDataBean.getActivityUrl());
+        mFoxCustomerTm.openFoxActivity(mDataBean.getActivityUrl());
 
         // Clearing the flag lets the next loadAD fetch a fresh ad.
         isLoaded = false;
@@ -112,8 +112,8 @@ public class TuiASDK {
 
     public static void onDestroy()
     {
-        if (mOxCustomerTm != null) {
-            mOxCustomerTm.destroy();
+        if (mFoxCustomerTm != null) {
+            mFoxCustomerTm.destroy();
         }
     }
 }

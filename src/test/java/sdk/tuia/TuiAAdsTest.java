@@ -27,7 +27,7 @@ public class TuiAAdsTest {
         ReflectionHelpers.setStaticField(TuiASDK.class, "isLoaded", false);
         ReflectionHelpers.setStaticField(TuiASDK.class, "mDataBean", null);
         Robolectric.buildActivity(UnityPlayerActivity.class).setup();
-        listener = ReflectionHelpers.getField(ReflectionHelpers.getStaticField(TuiASDK.class, "mOxCustomerTm"), "listener");
+        listener = ReflectionHelpers.getField(ReflectionHelpers.getStaticField(TuiASDK.class, "mFoxCustomerTm"), "listener");
     }
 
     private static String reports(String eventId) {
